@@ -16,9 +16,9 @@ public class AuthJWT{
     /**
      * Creates a JWT signed with HS256
      *
-     * @param id id of the token (jti)
-     * @param issuer issuer of the token (iss)
-     * @param subject subject of the token (sub)
+     * @param id jti of the token
+     * @param issuer iss of the token
+     * @param subject sub of the token
      * @param ttl seconds the token is valid for
      * @return The compact JWT
      *
